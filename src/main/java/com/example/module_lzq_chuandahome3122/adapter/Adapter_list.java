@@ -1,0 +1,119 @@
+package com.example.module_lzq_chuandahome3122.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.module_lzq_chuandahome3122.R;
+import com.example.module_lzq_chuandahome3122.utils.GlideRoundTransform;
+import com.example.module_lzq_chuandahome3122.utils.RoomUtil_chuanda;
+
+/**
+ * Rows of RoomUtil_chuanda.Item with a Base64 image. In selection mode a mark is shown, using one
+ * mipmap for the selected row and another for all other rows.
+ */
+public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseViewHolder> {
+    private int selectedPosition = -1;
+
+    private boolean isSelectionEnabled = false;
+
+    /**
+     * convert overwrites this on every bind, so it holds the mark view of whichever row was bound
+     * last.
+     */
+    private ImageView mIstoach;
+    public Adapter_list() {
+        super(R.layout.item_list_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, RoomUtil_chuanda.Item s) {
+        ImageView ivicon = baseViewHolder.getView(R.id.iv_itemlist_icon);
+        mIstoach = baseViewHolder.getView(R.id.iv_itemlist_istoch);
+        Bitmap bitmap = base64ToBitmap(s.getImagepath());
+        // When the string cannot be decoded, the bitmap is null and the Glide load is skipped for
+        // this row.
+        if (bitmap != null) {
+            Glide.with(getContext())
+                    .load(bitmap)
+                    .transform(new GlideRoundTransform(getContext(), 10))
+                    .into(ivicon);
+        }
+        // 只显示选中项的图标
+        if (isSelectionEnabled) {
+            mIstoach.setVisibility(View.VISIBLE);
+            int pos = baseViewHolder.getAdapterPosition();
+            // Matches against the holder's adapter position, so the selected mark follows the row
+            // index, not the item object.
+            if (pos == selectedPosition) {
+                mIstoach.setImageResource(R.mipmap.a_bainji_ban_1);
+            } else {
+                mIstoach.setImageResource(R.mipmap.a_bainji_ban_2);
+            }
+        } else {
+            // Outside selection mode the mark uses GONE and takes no space at all.
+            mIstoach.setVisibility(View.GONE);
+        }
+    }
+    private Bitmap base64ToBitmap(String base64Str) {
+        try {
+            byte[] decodedString = Base64.decode(base64Str, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Ignored while selection mode is off, so selectedPosition stays -1 until selection is
+     * enabled.
+     */
+    public void setSelectedPosition(int position) {
+        if (!isSelectionEnabled) {
+            return;
+        }
+        int lastPosition = selectedPosition;
+        selectedPosition = position;
+        if (lastPosition != -1) {
+            notifyItemChanged(lastPosition);
+        }
+        notifyItemChanged(selectedPosition);
+    }
+
+    /**
+     * Calls with the current value do nothing. Turning selection off resets the selection to -1
+     * and refreshes the row that was selected. Turning it on rebinds every row. selectedPosition
+     * is always -1 at that point, so every row shows the unselected mark.
+     */
+    public void setSelectionEnabled(boolean enabled) {
+        if (isSelectionEnabled == enabled) {
+            return;
+        }
+        isSelectionEnabled = enabled;
+        if (!enabled) {
+            int lastPosition = selectedPosition;
+            selectedPosition = -1;
+            if (lastPosition != -1) {
+                notifyItemChanged(lastPosition);
+            }
+            // Hides the mark of the last bound row directly. The view is null until a row has been
+            // bound.
+            if (mIstoach != null) {
+                mIstoach.setVisibility(View.GONE);
+            }
+        } else {
+            // 当变为可选择状态时，刷新全部，但仍然不显示选中标记
+            notifyDataSetChanged();
+        }
+    }
+
+    public boolean isSelectionEnabled() {
+        return isSelectionEnabled;
+    }
+}
