@@ -36,6 +36,8 @@ public final class R {
 
     public static int et_adddata_weizhi=0x7f080120;
 
+    public static int fl_main_container=0x7f080436;
+
     public static int informationFlowContainer=0x7f08016b;
 
     public static int iv_activitylist_add=0x7f080186;
@@ -149,6 +151,10 @@ public final class R {
     public static int tv_chuandahome_xiangce=0x7f08060a;
 
     public static int tv_datenewxuanze=0x7f080611;
+
+    public static int tv_main_chuanda=0x7f080438;
+
+    public static int tv_main_yichu=0x7f080437;
 
     public static int tv_itemchuandahome_number=0x7f080617;
 

@@ -308,8 +308,11 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
                         tempBeans.get(i).setIcon(item.getImagepath());
                     }
                 }
-                // 批量更新Adapter
-                handler.post(() -> adapterChuandahome.setNewData(tempBeans));
+                // 批量更新Adapter: showNumber adds each category's count and then publishes the beans
+                handler.post(() -> {
+                    chuandahomeBeans = new ArrayList<>(tempBeans);
+                    showNumber();
+                });
             }
 
             @Override

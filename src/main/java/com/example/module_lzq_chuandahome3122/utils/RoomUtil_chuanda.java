@@ -242,19 +242,20 @@ public class RoomUtil_chuanda {
 
     // 根据特定数据删除item
     public static void deleteUserBySpecificData(Context context, String specificData, int index, DatabaseCallback<Void> callback) {
-        // specificData must be non-null. Only the first row whose fenlei equals it exactly is
-        // deleted.
+        // specificData must be non-null. Only the index-th row (counting from 0) among those whose
+        // fenlei equals it exactly is deleted.
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             List<Item> users = db.itemDao().getAllItems();  // 获取所有用户
 
             boolean deleted = false;
+            int matched = 0;
             // 遍历所有用户，查找匹配的 specificData
             for (int i = 0; i < users.size(); i++) {
                 Item user = users.get(i);
 
-                // 判断 specificData 是否匹配并且 index 在有效范围内
-                if (specificData.equals(user.getFenlei()) && i >= 0 && i < users.size()) {
+                // 判断 specificData 是否匹配并且是其中第 index 个
+                if (specificData.equals(user.getFenlei()) && matched++ == index) {
                     // 删除用户
                     db.itemDao().deleteUserById(user.getId());
                     deleted = true;
