@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 
 import com.example.module_lzq_chuandahome3122.activity.Activity_addDate;
 
@@ -46,6 +47,9 @@ public final class TestSupport {
     public static void freshDatabase() throws Exception {
         Field instance = RoomUtil_chuanda.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((RoomDatabase) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 
@@ -99,7 +103,7 @@ public final class TestSupport {
     }
 
     public static Item item(String fenlei, String title) {
-        return new Item(0, null, fenlei, "黑色系", "春天", "2026.12.17", title, null, null, null, null, null, null);
+        return new Item(0, "", fenlei, "黑色系", "春天", "2026.12.17", title, null, null, null, null, null, null);
     }
 
     /** Lets the database thread, the main looper and Glide settle, in turns. */
@@ -119,7 +123,9 @@ public final class TestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Scrolls the row into view, as a user would, and taps it. */
     public static void clickRow(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
         settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }

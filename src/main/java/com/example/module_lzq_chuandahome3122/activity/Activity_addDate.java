@@ -119,6 +119,9 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
     @Override
     protected void initView() {
+        // Handler on the main looper, used to update views and show toasts from the picker and
+        // database callbacks; it must exist before initData starts a lookup.
+        mHandler = new Handler(Looper.getMainLooper());
         AdUtils.getInstance().loadInformationFlowAd(this, binding.informationFlowContainer);
 
         BaseUtils.setStatusBarLucency(this);
@@ -141,9 +144,6 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
 
         cameraUtils = new CameraUtils(this);
-        // Handler on the main looper, used to update views and show toasts from the picker and
-        // database callbacks.
-        mHandler = new Handler(Looper.getMainLooper());
     }
 
     private void initAdapter() {
@@ -527,9 +527,11 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
         } else if (type == 3) {
             mType = getIntent().getIntExtra("mType", 0);
             // isFenlei(mType) must run before showData, because typefenlei is the category passed
-            // to the lookup; the loaded record then overwrites it.
-            isFenlei(mType);
-            showData();
+            // to the lookup; the loaded record then overwrites it. Both wait until initNew has run.
+            mHandler.post(() -> {
+                isFenlei(mType);
+                showData();
+            });
         } else if (type == 4) {
             openImagepl();
         }

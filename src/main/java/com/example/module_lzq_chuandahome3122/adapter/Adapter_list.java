@@ -88,7 +88,7 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
 
     /**
      * Calls with the current value do nothing. Turning selection off resets the selection to -1
-     * and refreshes the row that was selected. Turning it on rebinds every row. selectedPosition
+     * and rebinds every row, hiding the marks. Turning it on rebinds every row. selectedPosition
      * is always -1 at that point, so every row shows the unselected mark.
      */
     public void setSelectionEnabled(boolean enabled) {
@@ -97,16 +97,9 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
         }
         isSelectionEnabled = enabled;
         if (!enabled) {
-            int lastPosition = selectedPosition;
             selectedPosition = -1;
-            if (lastPosition != -1) {
-                notifyItemChanged(lastPosition);
-            }
-            // Hides the mark of the last bound row directly. The view is null until a row has been
-            // bound.
-            if (mIstoach != null) {
-                mIstoach.setVisibility(View.GONE);
-            }
+            // Rebinds every row, so that no row keeps its mark.
+            notifyDataSetChanged();
         } else {
             // 当变为可选择状态时，刷新全部，但仍然不显示选中标记
             notifyDataSetChanged();
