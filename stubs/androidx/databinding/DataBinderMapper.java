@@ -9,22 +9,29 @@ import java.util.List;
 
 /**
  * Maps layout ids to binding classes. A mapper answers null (or 0) for a layout it does not
- * handle.
+ * handle; these defaults handle none.
  */
 public abstract class DataBinderMapper {
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+            int layoutId) {
+        return null;
+    }
 
     /**
      * Returns the layout id for a root tag such as "layout/activity_list_layout_0", or 0.
      */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /**
      * The mappers of the libraries this mapper's module depends on; none by default.

@@ -87,8 +87,8 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
     }
 
     /**
-     * Calls with the current value do nothing. Turning selection off resets the selection to -1
-     * and rebinds every row, hiding the marks. Turning it on rebinds every row. selectedPosition
+     * Calls with the current value do nothing. Either way every row is rebound. Turning selection
+     * off resets the selection to -1 and hides the marks. Turning it on shows them; selectedPosition
      * is always -1 at that point, so every row shows the unselected mark.
      */
     public void setSelectionEnabled(boolean enabled) {
@@ -98,12 +98,9 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
         isSelectionEnabled = enabled;
         if (!enabled) {
             selectedPosition = -1;
-            // Rebinds every row, so that no row keeps its mark.
-            notifyDataSetChanged();
-        } else {
-            // 当变为可选择状态时，刷新全部，但仍然不显示选中标记
-            notifyDataSetChanged();
         }
+        // 刷新全部：变为可选择状态时显示未选中标记，退出时隐藏全部标记
+        notifyDataSetChanged();
     }
 
     public boolean isSelectionEnabled() {
