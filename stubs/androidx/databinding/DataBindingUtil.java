@@ -45,27 +45,6 @@ public class DataBindingUtil {
         return bind(component, root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    /**
-     * Binds a view inflated elsewhere, finding its layout from the root's "layout/..._0" tag.
-     * Throws IllegalArgumentException if the tag names no known layout.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
-        Object tag = root.getTag();
-        if (tag instanceof ViewDataBinding) {
-            return (T) tag;
-        }
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
     /**
      * Returns the binding the view already carries, else a new one from the mapper (null if no
      * mapper handles the layout).

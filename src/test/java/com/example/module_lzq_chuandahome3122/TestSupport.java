@@ -15,25 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
 import com.example.module_lzq_chuandahome3122.activity.Activity_addDate;
-
 import com.example.module_lzq_chuandahome3122.utils.RoomUtil_chuanda;
 import com.example.module_lzq_chuandahome3122.utils.RoomUtil_chuanda.Item;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
-import com.luck.picture.lib.config.SelectorProviders;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
