@@ -164,7 +164,7 @@ for my $lib (@libs) {
     next unless /^(int(?:\[\])?) (\w+) (\w+) /;
     if (my $v = $id{"$2 $3"}) { $cls{$2}{$3} = $v } else { push @missing, "$pkg.R.$2.$3" }
   }
-  (my $dir = "$gen/$pkg") =~ s{\.}{/}g;
+  my $dir = "$gen/" . ($pkg =~ s{\.}{/}gr);
   make_path($dir);
   open my $out, '>', "$dir/R.java" or die "$dir/R.java: $!";
   print $out "/* From $rtxt, with the ids aapt gave. Generated. */\npackage $pkg;\n\npublic final class R {\n";

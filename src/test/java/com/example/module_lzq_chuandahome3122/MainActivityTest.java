@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +46,9 @@ public class MainActivityTest {
         activity.findViewById(R.id.tv_main_chuanda).performClick();
         TestSupport.settle();
         assertFalse(grid.isShown());
+        RecyclerView page = root.findViewById(com.example.module_lzq_chuandazixun3122_2.R.id.rlcv_biaoqingbaomore);
+        TestSupport.settleUntil(() -> page.getChildCount() > 0 && IntStream.range(0, page.getChildCount()).allMatch(i ->
+                ((ImageView) page.getChildAt(i).findViewById(com.example.module_lzq_chuandazixun3122_2.R.id.iv_item_chuanda_fengge_icon)).getDrawable() != null));
         List<String> articles = show(root, "穿搭");
         assertTrue(articles.containsAll(Arrays.asList("全部风格", "日系穿搭", "显瘦穿搭")));
 

@@ -231,6 +231,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
     }
 
     private void getData() {
+        getNumber();
         RoomUtil_chuanda.getUsersContainingString(this,chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_chuanda.Item> data) {

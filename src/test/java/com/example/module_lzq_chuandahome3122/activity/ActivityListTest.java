@@ -115,6 +115,7 @@ public class ActivityListTest {
         click(R.id.tv_activitylistbj_delet);
         settleUntil(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(" (2个)", ((TextView) activity.findViewById(R.id.tv_activitylist_number)).getText().toString());
         assertEquals(Arrays.asList("t0", "other", "t1"), all().stream().map(Item::getTitle).collect(Collectors.toList()));
         assertEquals(View.GONE, visibility(R.id.rl_activitylistbj_bottom));
 
