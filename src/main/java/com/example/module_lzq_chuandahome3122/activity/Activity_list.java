@@ -62,11 +62,10 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
         intent=new Intent(mContext,Activity_addDate.class);
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
         initAdapter();
-        // initData sets chuandatype before getNumber queries with it. The list itself loads in
-        // onResume.
+        // initData sets chuandatype before getNumber queries with it. The list and its count load
+        // in onResume.
         initData();
         onClick();
-        getNumber();
     }
 
     private void getNumber() {
@@ -231,6 +230,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
     }
 
     private void getData() {
+        // The count is read again with every load, so it follows deletes and additions.
         getNumber();
         RoomUtil_chuanda.getUsersContainingString(this,chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
             @Override
