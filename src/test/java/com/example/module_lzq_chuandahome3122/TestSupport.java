@@ -101,7 +101,7 @@ public final class TestSupport {
     }
 
     public static Item item(String fenlei, String title) {
-        return new Item(0, "", fenlei, "黑色系", "春天", "2026.12.17", title, null, null, null, null, null, null);
+        return new Item(0, "", fenlei, "黑色系", "春天", "2025.06.01", title, null, null, null, null, null, null);
     }
 
     /** Lets the database thread, the main looper and Glide settle, in turns. */

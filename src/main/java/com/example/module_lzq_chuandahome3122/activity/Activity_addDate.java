@@ -44,7 +44,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +88,8 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
     private String typefenlei;
     private String typejijie;
     /**
-     * Date string stored with the record; it starts as today's date and is replaced whenever the
-     * picker changes.
+     * Date string stored with the record; it starts as today's date (a loaded record's date in
+     * mode 3) and is replaced whenever the picker changes.
      */
     private String todate;
     private Handler mHandler;
@@ -251,7 +252,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                     } else {
                         if (typefenlei != null && typecolor != null && typejijie != null) {
                             // Both save paths build the Item with id 0; the date is todate, which
-                            // is today's date unless the picker changed it.
+                            // is today's or the loaded record's date unless the picker changed it.
                             Item cat = new Item(0, imagepath, typefenlei, typecolor, typejijie, todate, weizhi, pinpai, jiage, mianliao, mChicun, mBiaoqian, mBeizhu);
                             RoomUtil_chuanda.insertItem(mContext, cat, new RoomUtil_chuanda.DatabaseCallback<Void>() {
                                 @Override
@@ -502,10 +503,10 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
                     Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(imageUri));
+                    try (InputStream in = mContext.getContentResolver().openInputStream(imageUri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         Glide.with(mContext).load(bitmap).into(binding.ivAdddataImage);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
@@ -547,7 +548,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                 typefenlei=data.getFenlei();
                 imagepath=data.getImagepath();
                 typecolor= data.getColor();
-                data.getDate();
+                todate=data.getDate();
                 typejijie=data.getJijie();
                 String weizhi1=data.getTitle();
                 String pinpai1=data.getContent();
@@ -563,6 +564,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                         binding.tvAdddataFenleitype.setText(typefenlei);
                         binding.tvAdddataJijietype.setText(typejijie);
                         binding.tvAdddataYansetype.setText(typecolor);
+                        binding.tvAdddataDate.setText(todate);
 
                         // setText fires the TextWatchers from setData, so these calls also refill
                         // weizhi, pinpai, jiage and the other fields that a later save reads; an
@@ -609,10 +611,10 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                     public void onResult(ArrayList<LocalMedia> result) {
                         Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                        try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(imageUri));
+                        try (InputStream in = mContext.getContentResolver().openInputStream(imageUri)) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
                             Glide.with(mContext).load(bitmap).into(binding.ivAdddataImage);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         //创建图片路径

@@ -38,8 +38,8 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
     private Intent intent;
     private int mType;
     /**
-     * Last tapped grid position. It stays -1 until an item is tapped and is passed unchanged to
-     * the delete call.
+     * Last tapped grid position. Entering selection mode and each delete call reset it to -1, so a
+     * delete takes only the item marked since then.
      */
     private int mPosition = -1;
     private String chuandatype;
@@ -90,8 +90,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
 
     private void onClick() {
         binding.tvActivitylistbjDelet.setOnClickListener(view -> {
-            // Passes the category and the last tapped adapter position, which is still -1 if no
-            // item was tapped.
+            // Passes the category and the position marked in this selection, -1 if none was.
             RoomUtil_chuanda.deleteUserBySpecificData(Activity_list.this, chuandatype,mPosition, new RoomUtil_chuanda.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
@@ -116,9 +115,10 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
 
                 @Override
                 public void onError(String errorMessage) {
-
+                    mHandler.post(() -> showToast("删除失败: " + errorMessage));
                 }
             });
+            mPosition = -1;
         });
         binding.tvActivitylistBianji.setOnClickListener(view -> {
             // Selection mode is entered only from the callback MemberUtils runs for
@@ -128,6 +128,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
                 public void actionListener() {
                     binding.rlActivitylistbjBottom.setVisibility(View.VISIBLE);
                     mAdapterList.setSelectionEnabled(true);
+                    mPosition = -1;
                 }
             });
 

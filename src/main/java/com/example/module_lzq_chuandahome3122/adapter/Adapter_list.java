@@ -36,13 +36,15 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
         ImageView ivicon = baseViewHolder.getView(R.id.iv_itemlist_icon);
         mIstoach = baseViewHolder.getView(R.id.iv_itemlist_istoch);
         Bitmap bitmap = base64ToBitmap(s.getImagepath());
-        // When the string cannot be decoded, the bitmap is null and the Glide load is skipped for
-        // this row.
+        // When the string cannot be decoded, the bitmap is null and the row's image is cleared, so
+        // a recycled row shows no other item's image.
         if (bitmap != null) {
             Glide.with(getContext())
                     .load(bitmap)
                     .transform(new GlideRoundTransform(getContext(), 10))
                     .into(ivicon);
+        } else {
+            Glide.with(getContext()).clear(ivicon);
         }
         // 只显示选中项的图标
         if (isSelectionEnabled) {

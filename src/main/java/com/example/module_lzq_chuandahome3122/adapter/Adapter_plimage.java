@@ -12,7 +12,8 @@ import com.example.module_lzq_chuandahome3122.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows picked LocalMedia images by decoding the file at getRealPath into a Bitmap on every bind.
@@ -26,16 +27,15 @@ public class Adapter_plimage extends BaseQuickAdapter<LocalMedia, BaseViewHolder
     protected void convert(BaseViewHolder baseViewHolder, LocalMedia s) {
         // The real path is wrapped as a file Uri so it can be opened through the ContentResolver.
         Uri uri = Uri.fromFile(new File(s.getRealPath()));
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             ImageView view = baseViewHolder.getView(R.id.iv_item_plimage_icon);
             Glide.with(getContext())
                     .load(bitmap)
                     .into(view);
-        } catch (FileNotFoundException e) {
-            // A missing file is rethrown unchecked, so the exception leaves convert while the row
-            // is being bound.
-            throw new RuntimeException(e);
+        } catch (IOException e) {
+            // A file deleted or moved since it was picked is skipped: no image is loaded for its row.
+            e.printStackTrace();
         }
     }
 }

@@ -47,8 +47,12 @@ public class CameraUtils {
         if (camera == null) return;
 
         Camera.CameraInfo info = new Camera.CameraInfo();
-        // Facing and sensor orientation are read from camera id 0.
-        Camera.getCameraInfo(0, info);
+        // Facing and sensor orientation are read from the camera that Camera.open() opened: the
+        // first back-facing one.
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) break;
+        }
 
         // 获取屏幕旋转角度
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

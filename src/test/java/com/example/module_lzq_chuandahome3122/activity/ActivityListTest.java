@@ -8,6 +8,7 @@ import static com.example.module_lzq_chuandahome3122.TestSupport.settleUntil;
 import static com.example.module_lzq_chuandahome3122.TestSupport.startAddDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -96,6 +97,10 @@ public class ActivityListTest {
         assertEquals("上衣 黑色系 春天", ((TextView) addDate.findViewById(R.id.tv_adddata_fenleitype)).getText() + " "
                 + ((TextView) addDate.findViewById(R.id.tv_adddata_yansetype)).getText() + " "
                 + ((TextView) addDate.findViewById(R.id.tv_adddata_jijietype)).getText());
+        assertEquals("2025.06.01", ((TextView) addDate.findViewById(R.id.tv_adddata_date)).getText().toString());
+        addDate.findViewById(R.id.tv_adddata_baocun).performClick();
+        settle();
+        assertEquals("2025.06.01", all().get(4).getDate());
     }
 
     @Test
@@ -106,17 +111,18 @@ public class ActivityListTest {
         MemberUtils.setMember(true);
         click(R.id.tv_activitylist_bianji);
         assertEquals(View.VISIBLE, visibility(R.id.rl_activitylistbj_bottom));
-        clickRow(grid, 2);
+        clickRow(grid, 1);
         settle();
-        assertEquals(0xFFE53935, markColor(2));
+        assertEquals(0xFFE53935, markColor(1));
         assertEquals(0xFFDDDDDD, markColor(0));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         click(R.id.tv_activitylistbj_delet);
+        click(R.id.tv_activitylistbj_delet);
         settleUntil(() -> grid.getAdapter().getItemCount() == 2);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(" (2个)", ((TextView) activity.findViewById(R.id.tv_activitylist_number)).getText().toString());
-        assertEquals(Arrays.asList("t0", "other", "t1"), all().stream().map(Item::getTitle).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("t0", "other", "t2"), all().stream().map(Item::getTitle).collect(Collectors.toList()));
         assertEquals(View.GONE, visibility(R.id.rl_activitylistbj_bottom));
 
         click(R.id.tv_activitylist_bianji);

@@ -13,6 +13,7 @@ import static com.example.module_lzq_chuandahome3122.TestSupport.startAddDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +35,7 @@ import com.example.module_lzq_chuandahome3122.utils.RoomUtil_chuanda.Item;
 import com.fwlst.lib_base.member.MemberUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -174,9 +176,12 @@ public class FragmentChuandahomeTest {
         Intent intent = addThrough(R.id.tv_chuandahome_piliang, Manifest.permission.READ_MEDIA_IMAGES);
         assertEquals(4, intent.getIntExtra("type", -1));
         Activity_addDate addDate = startAddDate(intent);
-        pick(imageFile("p1", Color.RED), imageFile("p2", Color.GREEN), imageFile("p3", Color.BLUE));
+        String moved = imageFile("p3", Color.BLUE);
+        pick(imageFile("p1", Color.RED), imageFile("p2", Color.GREEN), moved);
+        assertTrue(new File(moved).delete());
         RecyclerView picked = addDate.findViewById(R.id.rlcv_adddata_image);
-        settleUntil(() -> picked.getAdapter().getItemCount() == 3);
+        settleUntil(() -> picked.findViewHolderForAdapterPosition(2) != null
+                && hasImage(picked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_plimage_icon)));
         chooseAndSave(addDate);
         List<Item> items = all();
         assertEquals(3, items.size());
