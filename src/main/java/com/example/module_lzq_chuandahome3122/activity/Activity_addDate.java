@@ -542,7 +542,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
         // The success callback reads data without a null check, so the lookup is expected to find
         // a record.
-        RoomUtil_chuanda.getUsersContainingString(mContext, typefenlei, mPosition, new RoomUtil_chuanda.DatabaseCallback<Item>() {
+        RoomUtil_chuanda.getItemsContainingString(mContext, typefenlei, mPosition, new RoomUtil_chuanda.DatabaseCallback<Item>() {
             @Override
             public void onSuccess(@Nullable Item data) {
                 typefenlei=data.getFenlei();

@@ -91,7 +91,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
     private void onClick() {
         binding.tvActivitylistbjDelet.setOnClickListener(view -> {
             // Passes the category and the position marked in this selection, -1 if none was.
-            RoomUtil_chuanda.deleteUserBySpecificData(Activity_list.this, chuandatype,mPosition, new RoomUtil_chuanda.DatabaseCallback<Void>() {
+            RoomUtil_chuanda.deleteItemBySpecificData(Activity_list.this, chuandatype,mPosition, new RoomUtil_chuanda.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
                     mHandler.post(new Runnable() {
@@ -233,7 +233,7 @@ public class Activity_list extends BaseMvvmActivity<ActivityListLayoutBinding, B
     private void getData() {
         // The count is read again with every load, so it follows deletes and additions.
         getNumber();
-        RoomUtil_chuanda.getUsersContainingString(this,chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
+        RoomUtil_chuanda.getItemsContainingString(this,chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_chuanda.Item> data) {
                 mHandler.post(new Runnable() {

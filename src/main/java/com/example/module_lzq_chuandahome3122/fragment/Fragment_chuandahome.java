@@ -199,7 +199,7 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
             chuandatype = "首饰";
         }
 
-        RoomUtil_chuanda.getUsersContainingString(mContext, chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
+        RoomUtil_chuanda.getItemsContainingString(mContext, chuandatype, new RoomUtil_chuanda.DatabaseCallback<List<RoomUtil_chuanda.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_chuanda.Item> result) {
                 // A category with items opens the list screen; an empty one shows the add panel

@@ -92,15 +92,15 @@ public class RoomUtil_chuanda {
     }
 
     // 根据指定字符串数据模糊查找数据库中的item
-    public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
+    public static void getItemsContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             // The term is wrapped for a substring match, e.g. "red" becomes "%red%". Any % or _
             // inside searchString also acts as a wildcard. An empty string gives "%%", which
             // matches every row with any non-null searched column.
-            List<Item> users = db.itemDao().getUsersContainingString("%" + searchString + "%");
-            if (users != null) {
-                callback.onSuccess(users);  // 成功返回结果
+            List<Item> items = db.itemDao().getItemsContainingString("%" + searchString + "%");
+            if (items != null) {
+                callback.onSuccess(items);  // 成功返回结果
             } else {
                 callback.onError("没有查到数据");  // 如果没有找到数据，回调错误信息
             }
@@ -108,12 +108,12 @@ public class RoomUtil_chuanda {
     }
 
     // 查询数据库中匹配字符串数据的第一个item
-    public static void getFirstUserMatchingString(Context context, String searchString, DatabaseCallback<Item> callback) {
+    public static void getFirstItemMatchingString(Context context, String searchString, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            Item user = db.itemDao().getFirstUserMatchingString("%" + searchString + "%");
-            if (user != null) {
-                callback.onSuccess(user);  // 成功返回结果
+            Item item = db.itemDao().getFirstItemMatchingString("%" + searchString + "%");
+            if (item != null) {
+                callback.onSuccess(item);  // 成功返回结果
             } else {
                 callback.onError("没有查到数据");  // 没有找到数据，回调错误信息
             }
@@ -129,9 +129,9 @@ public class RoomUtil_chuanda {
             List<Item> results = new ArrayList<>();
 
             for (String searchString : searchStrings) {
-                List<Item> users = db.itemDao().getUsersContainingString("%" + searchString + "%");
-                if (users != null && !users.isEmpty()) {
-                    results.add(users.get(0));  // 取匹配字符串的第一个item
+                List<Item> items = db.itemDao().getItemsContainingString("%" + searchString + "%");
+                if (items != null && !items.isEmpty()) {
+                    results.add(items.get(0));  // 取匹配字符串的第一个item
                 } else {
                     results.add(null);  // 如果没有找到匹配的item，添加 null
                 }
@@ -148,16 +148,16 @@ public class RoomUtil_chuanda {
     }
 
     // 根据 specificData 查item，并返回对应位置的 item
-    public static void getUsersContainingString(Context context, String specificData, int index, DatabaseCallback<Item> callback) {
+    public static void getItemsContainingString(Context context, String specificData, int index, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             // index is a position within the matches, not a row id.
-            List<Item> users = db.itemDao().getUsersContainingString("%" + specificData + "%");
+            List<Item> items = db.itemDao().getItemsContainingString("%" + specificData + "%");
 
-            if (users != null && !users.isEmpty()) {
+            if (items != null && !items.isEmpty()) {
                 // 确保index在有效范围内
-                if (index >= 0 && index < users.size()) {
-                    callback.onSuccess(users.get(index));  // 返回指定位置的 item
+                if (index >= 0 && index < items.size()) {
+                    callback.onSuccess(items.get(index));  // 返回指定位置的 item
                 } else {
                     callback.onError("索引超出范围");  // 如果 index 超出范围，返回错误信息
                 }
@@ -171,17 +171,17 @@ public class RoomUtil_chuanda {
      * The index is a position in the getAllItems result. An out-of-range index also ends in
      * onSuccess, with nothing deleted.
      */
-    public static void deleteUserAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
+    public static void deleteItemAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> users = db.itemDao().getAllItems(); // 获取所有用户
+            List<Item> items = db.itemDao().getAllItems(); // 获取所有项目
 
-            if (index >= 0 && index < users.size()) {
-                // 获取指定索引位置的用户
-                Item userToDelete = users.get(index);
+            if (index >= 0 && index < items.size()) {
+                // 获取指定索引位置的项目
+                Item itemToDelete = items.get(index);
 
-                // 删除用户
-                db.itemDao().deleteUserById(userToDelete.getId());
+                // 删除项目
+                db.itemDao().deleteItemById(itemToDelete.getId());
 
                 callback.onSuccess(null);  // 删除成功
             } else {
@@ -190,14 +190,14 @@ public class RoomUtil_chuanda {
         });
     }
 
-    // 根据指定的索引查询item，并返回该索引位置的用户
-    public static void getUserAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
+    // 根据指定的索引查询item，并返回该索引位置的项目
+    public static void getItemAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> users = db.itemDao().getAllItems(); // 获取所有用户
+            List<Item> items = db.itemDao().getAllItems(); // 获取所有项目
 
-            if (index >= 0 && index < users.size()) {
-                callback.onSuccess(users.get(index));  // 返回指定索引位置的用户
+            if (index >= 0 && index < items.size()) {
+                callback.onSuccess(items.get(index));  // 返回指定索引位置的项目
             } else {
                 callback.onError("下标越界");  // 如果索引无效，返回错误信息
             }
@@ -208,25 +208,25 @@ public class RoomUtil_chuanda {
      * Only the first row whose posintion equals specificData is changed. Its posintion becomes
      * newPosition, and only date and imagepath are copied from newItem. All other fields are kept.
      */
-    public static void updateUserBySpecificData(Context context, int specificData, int newPosition, Item newItem, DatabaseCallback<Void> callback) {
+    public static void updateItemBySpecificData(Context context, int specificData, int newPosition, Item newItem, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> users = db.itemDao().getAllItems();  // 获取所有用户
+            List<Item> items = db.itemDao().getAllItems();  // 获取所有项目
 
             boolean updated = false;
-            // 遍历所有用户，查找匹配的 specificData
-            for (int i = 0; i < users.size(); i++) {
-                Item user = users.get(i);
+            // 遍历所有项目，查找匹配的 specificData
+            for (int i = 0; i < items.size(); i++) {
+                Item item = items.get(i);
 
                 // 判断 specificData 是否匹配并且 index 在有效范围内
-                if (user.getPosintion() == specificData && i >= 0 && i < users.size()) {
-                    // 更新用户的信息
-                    user.setPosintion(newPosition);  // 修改 position 字段
-                    user.setDate(newItem.getDate());     // 修改 date 字段
-                    user.setImagepath(newItem.getImagepath()); // 修改 imagepath 字段
+                if (item.getPosintion() == specificData && i >= 0 && i < items.size()) {
+                    // 更新项目的信息
+                    item.setPosintion(newPosition);  // 修改 position 字段
+                    item.setDate(newItem.getDate());     // 修改 date 字段
+                    item.setImagepath(newItem.getImagepath()); // 修改 imagepath 字段
 
-                    // 更新数据库中的用户
-                    db.itemDao().updateItem(user);
+                    // 更新数据库中的项目
+                    db.itemDao().updateItem(item);
                     updated = true;
                     break;  // 如果找到并修改成功，跳出循环
                 }
@@ -241,23 +241,23 @@ public class RoomUtil_chuanda {
     }
 
     // 根据特定数据删除item
-    public static void deleteUserBySpecificData(Context context, String specificData, int index, DatabaseCallback<Void> callback) {
+    public static void deleteItemBySpecificData(Context context, String specificData, int index, DatabaseCallback<Void> callback) {
         // specificData must be non-null. Only the index-th row (counting from 0) among those whose
         // fenlei equals it exactly is deleted.
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> users = db.itemDao().getAllItems();  // 获取所有用户
+            List<Item> items = db.itemDao().getAllItems();  // 获取所有项目
 
             boolean deleted = false;
             int matched = 0;
-            // 遍历所有用户，查找匹配的 specificData
-            for (int i = 0; i < users.size(); i++) {
-                Item user = users.get(i);
+            // 遍历所有项目，查找匹配的 specificData
+            for (int i = 0; i < items.size(); i++) {
+                Item item = items.get(i);
 
                 // 判断 specificData 是否匹配并且是其中第 index 个
-                if (specificData.equals(user.getFenlei()) && matched++ == index) {
-                    // 删除用户
-                    db.itemDao().deleteUserById(user.getId());
+                if (specificData.equals(item.getFenlei()) && matched++ == index) {
+                    // 删除项目
+                    db.itemDao().deleteItemById(item.getId());
                     deleted = true;
                     break;  // 如果找到并删除成功，跳出循环
                 }
@@ -278,7 +278,7 @@ public class RoomUtil_chuanda {
             // The int is matched as text, e.g. 3 becomes "%3%". That deletes every row where any
             // searched text column contains "3", such as a jiage of "30". posintion is not among
             // the searched columns.
-            List<Item> itemsToDelete = db.itemDao().getUsersContainingString("%" + condition + "%");
+            List<Item> itemsToDelete = db.itemDao().getItemsContainingString("%" + condition + "%");
 
             if (itemsToDelete != null && itemsToDelete.size() > 0) {
                 for (Item item : itemsToDelete) {
@@ -448,7 +448,7 @@ public class RoomUtil_chuanda {
                 "OR content LIKE :searchString OR imagepath LIKE :searchString OR jiage LIKE :searchString " +
                 "OR mianliao LIKE :searchString OR chicun LIKE :searchString OR biaoqian LIKE :searchString " +
                 "OR beizhu LIKE :searchString")
-        List<Item> getUsersContainingString(String searchString);
+        List<Item> getItemsContainingString(String searchString);
 
         /**
          * Same filter as above, limited to one row. Room returns null when no row matches.
@@ -458,7 +458,7 @@ public class RoomUtil_chuanda {
                 "OR content LIKE :searchString OR imagepath LIKE :searchString OR jiage LIKE :searchString " +
                 "OR mianliao LIKE :searchString OR chicun LIKE :searchString OR biaoqian LIKE :searchString " +
                 "OR beizhu LIKE :searchString LIMIT 1") // 只返回第一个匹配实例
-        Item getFirstUserMatchingString(String searchString);
+        Item getFirstItemMatchingString(String searchString);
 
         @Query("SELECT imageData FROM items WHERE id = :itemId")
         byte[] getImageDataById(int itemId);
@@ -470,7 +470,7 @@ public class RoomUtil_chuanda {
         void updateItem(Item item);
 
         @Query("DELETE FROM items WHERE id = :id")
-        void deleteUserById(int id);
+        void deleteItemById(int id);
 
         @Query("DELETE FROM items") // 删除所有数据
         void deleteAll();

@@ -58,10 +58,10 @@ public class RoomUtilChuandaTest {
     @Test
     public void searchesAndCounts() throws Exception {
         assertEquals(Arrays.asList("a", "c"), titles(TestSupport.<List<Item>>await(
-                cb -> RoomUtil_chuanda.getUsersContainingString(context, "上衣", cb))));
+                cb -> RoomUtil_chuanda.getItemsContainingString(context, "上衣", cb))));
         assertEquals("b", TestSupport.<Item>await(
-                cb -> RoomUtil_chuanda.getFirstUserMatchingString(context, "下", cb)).getTitle());
-        assertEquals("没有查到数据", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getFirstUserMatchingString(context, "鞋子", cb)));
+                cb -> RoomUtil_chuanda.getFirstItemMatchingString(context, "下", cb)).getTitle());
+        assertEquals("没有查到数据", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getFirstItemMatchingString(context, "鞋子", cb)));
 
         List<Item> firsts = await(cb -> RoomUtil_chuanda.getFirstItemBySpecificData(context,
                 Arrays.asList("下衣", "鞋子", "上衣"), cb));
@@ -76,11 +76,11 @@ public class RoomUtilChuandaTest {
 
     @Test
     public void callsByIndex() throws Exception {
-        assertEquals("c", TestSupport.<Item>await(cb -> RoomUtil_chuanda.getUsersContainingString(context, "上衣", 1, cb)).getTitle());
-        assertEquals("索引超出范围", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getUsersContainingString(context, "上衣", 2, cb)));
-        assertEquals("未找到与特定数据匹配的数据", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getUsersContainingString(context, "鞋子", 0, cb)));
-        assertEquals("b", TestSupport.<Item>await(cb -> RoomUtil_chuanda.getUserAtIndex(context, 1, cb)).getTitle());
-        assertEquals("下标越界", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getUserAtIndex(context, 3, cb)));
+        assertEquals("c", TestSupport.<Item>await(cb -> RoomUtil_chuanda.getItemsContainingString(context, "上衣", 1, cb)).getTitle());
+        assertEquals("索引超出范围", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getItemsContainingString(context, "上衣", 2, cb)));
+        assertEquals("未找到与特定数据匹配的数据", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getItemsContainingString(context, "鞋子", 0, cb)));
+        assertEquals("b", TestSupport.<Item>await(cb -> RoomUtil_chuanda.getItemAtIndex(context, 1, cb)).getTitle());
+        assertEquals("下标越界", TestSupport.<Item>error(cb -> RoomUtil_chuanda.getItemAtIndex(context, 3, cb)));
 
         Item replacement = item("鞋子", "d");
         replacement.setPosintion(5);
@@ -95,23 +95,23 @@ public class RoomUtilChuandaTest {
         Item dated = item(null, null);
         dated.setDate("2020.01.01");
         dated.setImagepath("image");
-        TestSupport.<Void>await(cb -> RoomUtil_chuanda.updateUserBySpecificData(context, 5, 6, dated, cb));
+        TestSupport.<Void>await(cb -> RoomUtil_chuanda.updateItemBySpecificData(context, 5, 6, dated, cb));
         Item moved = all().get(0);
         assertEquals(Arrays.asList(6, "2020.01.01", "image", "d"),
                 Arrays.asList(moved.getPosintion(), moved.getDate(), moved.getImagepath(), moved.getTitle()));
-        assertEquals("未找到匹配的数据", TestSupport.<Void>error(cb -> RoomUtil_chuanda.updateUserBySpecificData(context, 5, 6, dated, cb)));
+        assertEquals("未找到匹配的数据", TestSupport.<Void>error(cb -> RoomUtil_chuanda.updateItemBySpecificData(context, 5, 6, dated, cb)));
 
-        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteUserAtIndex(context, 1, cb));
-        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteUserAtIndex(context, 9, cb));
+        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteItemAtIndex(context, 1, cb));
+        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteItemAtIndex(context, 9, cb));
         assertEquals(Arrays.asList("d", "c"), titles(all()));
     }
 
     @Test
     public void deletesByCategoryIndexConditionAndImage() throws Exception {
         // the second 上衣 (c), not the first
-        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteUserBySpecificData(context, "上衣", 1, cb));
+        TestSupport.<Void>await(cb -> RoomUtil_chuanda.deleteItemBySpecificData(context, "上衣", 1, cb));
         assertEquals(Arrays.asList("a", "b"), titles(all()));
-        assertEquals("未找到匹配的数据", TestSupport.<Void>error(cb -> RoomUtil_chuanda.deleteUserBySpecificData(context, "上衣", 1, cb)));
+        assertEquals("未找到匹配的数据", TestSupport.<Void>error(cb -> RoomUtil_chuanda.deleteItemBySpecificData(context, "上衣", 1, cb)));
 
         Item withImage = all().get(1);
         withImage.setImageData(new byte[] {1, 2});
