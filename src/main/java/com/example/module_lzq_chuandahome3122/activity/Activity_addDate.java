@@ -68,7 +68,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
      */
     private int mPosition;
     private ArrayList<String> fenlei;
-    private ArrayList<String> jijie1;
+    private ArrayList<String> jijie;
     private ArrayList<Color_bean> colorBeans;
     private Adapter_fenlei adapterFenlei;
     private Adapter_yanse adapterYanse;
@@ -81,9 +81,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
      * picker returns.
      */
     private ArrayList<String> imagePaths;
-    private String ymd;
 
-    private String dateDian;
     private String typecolor;
     private String typefenlei;
     private String typejijie;
@@ -127,7 +125,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
         BaseUtils.setStatusBarLucency(this);
         // Order matters: adapters must exist before initData fills them, and initData must read
-        // mPosition from the intent before initNew passes it to isFenlei.
+        // mPosition from the intent before initNew passes it to selectFenlei.
         initAdapter();
         initData();
         initNew();
@@ -138,10 +136,9 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
     }
 
     private void initNew() {
-        isFenlei(mPosition);
+        selectFenlei(mPosition);
         //默认显示
-        ymd = TimeUtil.getYMD();
-        todate = ymd;
+        todate = TimeUtil.getYMD();
 
 
         cameraUtils = new CameraUtils(this);
@@ -175,8 +172,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                 Log.d("lzq", "invoke: " + aLong);
                 // The picker reports milliseconds; only the formatted string is kept, and the
                 // label update goes through the main-looper handler.
-                dateDian = TimeUtil.getDateDian(aLong);
-                todate = dateDian;
+                todate = TimeUtil.getDateDian(aLong);
 
                 mHandler.post(new Runnable() {
                     @Override
@@ -193,14 +189,14 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 adapterFenlei.setSelectedPosition(position);
-                isFenlei(position);
+                selectFenlei(position);
             }
         });
         adapterJijie.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 adapterJijie.setSelectedPosition(position);
-                isJijie(position);
+                selectJijie(position);
             }
         });
 
@@ -208,7 +204,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 adapterYanse.setSelectedPosition(position);
-                isColor(position);
+                selectColor(position);
             }
         });
 
@@ -253,8 +249,8 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                         if (typefenlei != null && typecolor != null && typejijie != null) {
                             // Both save paths build the Item with id 0; the date is todate, which
                             // is today's or the loaded record's date unless the picker changed it.
-                            Item cat = new Item(0, imagepath, typefenlei, typecolor, typejijie, todate, weizhi, pinpai, jiage, mianliao, mChicun, mBiaoqian, mBeizhu);
-                            RoomUtil_chuanda.insertItem(mContext, cat, new RoomUtil_chuanda.DatabaseCallback<Void>() {
+                            Item item = new Item(0, imagepath, typefenlei, typecolor, typejijie, todate, weizhi, pinpai, jiage, mianliao, mChicun, mBiaoqian, mBeizhu);
+                            RoomUtil_chuanda.insertItem(mContext, item, new RoomUtil_chuanda.DatabaseCallback<Void>() {
                                 @Override
                                 public void onSuccess(@Nullable Void data) {
                                     mHandler.post(new Runnable() {
@@ -463,11 +459,11 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
         fenlei.add("包包");
         fenlei.add("首饰");
 
-        jijie1 = new ArrayList<>();
-        jijie1.add("春天");
-        jijie1.add("夏天");
-        jijie1.add("秋天");
-        jijie1.add("冬天");
+        jijie = new ArrayList<>();
+        jijie.add("春天");
+        jijie.add("夏天");
+        jijie.add("秋天");
+        jijie.add("冬天");
 
         colorBeans = new ArrayList<>();
         colorBeans.add(new Color_bean("黑色系", R.mipmap.a_yanse_ban_2));
@@ -481,10 +477,10 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
         colorBeans.add(new Color_bean("绿色系", R.mipmap.a_yanse_ban_10));
         colorBeans.add(new Color_bean("紫色系", R.mipmap.a_yanse_ban_11));
 
-        // List order here must match the index-to-value switches in isFenlei, isJijie and isColor,
-        // since a tapped row's position is mapped back through them.
+        // List order here must match the index-to-value switches in selectFenlei, selectJijie and
+        // selectColor, since a tapped row's position is mapped back through them.
         adapterFenlei.setNewData(fenlei);
-        adapterJijie.setNewData(jijie1);
+        adapterJijie.setNewData(jijie);
         adapterYanse.setNewData(colorBeans);
 
         type = getIntent().getIntExtra("type", 0);
@@ -527,10 +523,11 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
             });
         } else if (type == 3) {
             mType = getIntent().getIntExtra("mType", 0);
-            // isFenlei(mType) must run before showData, because typefenlei is the category passed
-            // to the lookup; the loaded record then overwrites it. Both wait until initNew has run.
+            // selectFenlei(mType) must run before showData, because typefenlei is the category
+            // passed to the lookup; the loaded record then overwrites it. Both wait until initNew
+            // has run.
             mHandler.post(() -> {
-                isFenlei(mType);
+                selectFenlei(mType);
                 showData();
             });
         } else if (type == 4) {
@@ -579,10 +576,10 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
 
                         // imagepath now holds the loaded record's Base64 string, which is decoded
                         // back to a bitmap for the rounded preview.
-                        Bitmap bitmap0 = base64ToBitmap(imagepath);
-                        if(bitmap0!=null){
+                        Bitmap bitmap = base64ToBitmap(imagepath);
+                        if(bitmap!=null){
                             Glide.with(Activity_addDate.this)
-                                    .load(bitmap0)
+                                    .load(bitmap)
                                     .transform(new GlideRoundTransform(Activity_addDate.this, 10))
                                     .into(binding.ivAdddataImage);
                         }
@@ -650,8 +647,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                             String path = localMedia.getRealPath();
                             File file = new File(path);
                             //转换图片
-                            String file1 = compressImageToBase64(file,10);
-                            imagePaths.add(file1);
+                            imagePaths.add(compressImageToBase64(file,10));
                         }
                     }
 
@@ -717,7 +713,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
      * Maps a row position to the category text in the same order as the fenlei list; positions
      * outside 0 to 6 leave the current value unchanged.
      */
-    private void isFenlei(int position) {
+    private void selectFenlei(int position) {
         if (position == 0) {
             typefenlei = "未分类";
             binding.tvAdddataFenleitype.setText(typefenlei);
@@ -746,7 +742,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
      * Maps a row position to the color text in colorBeans order; positions outside 0 to 9 leave
      * typecolor unchanged.
      */
-    private void isColor(int position) {
+    private void selectColor(int position) {
         if (position == 0) {
             typecolor = "黑色系";
             binding.tvAdddataYansetype.setText(typecolor);
@@ -781,10 +777,10 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
     }
 
     /**
-     * Maps a row position to the season text in jijie1 order; positions outside 0 to 3 leave
+     * Maps a row position to the season text in jijie order; positions outside 0 to 3 leave
      * typejijie unchanged.
      */
-    private void isJijie(int position) {
+    private void selectJijie(int position) {
         if (position == 0) {
             typejijie = "春天";
             binding.tvAdddataJijietype.setText(typejijie);
@@ -805,8 +801,7 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
             // A null or malformed string throws and is caught, and undecodable bytes make
             // decodeByteArray return null; either way the caller gets null and skips the image.
             byte[] bytes = Base64.decode(b, Base64.DEFAULT);
-            Bitmap compressedImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            return compressedImage;
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
