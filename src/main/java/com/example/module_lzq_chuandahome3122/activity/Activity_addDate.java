@@ -547,13 +547,6 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                 typecolor= data.getColor();
                 todate=data.getDate();
                 typejijie=data.getJijie();
-                String weizhi1=data.getTitle();
-                String pinpai1=data.getContent();
-                String jiage1=data.getJiage();
-                String mianliao1=data.getMianliao();
-                String mChicun1=data.getChicun();
-                String mBiaoqian1=data.getBiaoqian();
-                String mBeizhu1=data.getBeizhu();
 
                 mHandler.post(new Runnable() {
                     @Override
@@ -566,13 +559,13 @@ public class Activity_addDate extends BaseMvvmActivity<ActivityAdddataLayoutBind
                         // setText fires the TextWatchers from setData, so these calls also refill
                         // weizhi, pinpai, jiage and the other fields that a later save reads; an
                         // empty loaded value leaves its field null.
-                        binding.etAdddataBeizhu.setText(mBeizhu1);
-                        binding.etAdddataChicun.setText(mChicun1);
-                        binding.etAdddataBiaoqian.setText(mBiaoqian1);
-                        binding.etAdddataMianliao.setText(mianliao1);
-                        binding.etAdddataJiage.setText(jiage1);
-                        binding.etAdddataWeizhi.setText(weizhi1);
-                        binding.etAdddataPinpai.setText(pinpai1);
+                        binding.etAdddataBeizhu.setText(data.getBeizhu());
+                        binding.etAdddataChicun.setText(data.getChicun());
+                        binding.etAdddataBiaoqian.setText(data.getBiaoqian());
+                        binding.etAdddataMianliao.setText(data.getMianliao());
+                        binding.etAdddataJiage.setText(data.getJiage());
+                        binding.etAdddataWeizhi.setText(data.getTitle());
+                        binding.etAdddataPinpai.setText(data.getContent());
 
                         // imagepath now holds the loaded record's Base64 string, which is decoded
                         // back to a bitmap for the rounded preview.
