@@ -26,7 +26,7 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
      * convert overwrites this on every bind, so it holds the mark view of whichever row was bound
      * last.
      */
-    private ImageView mIstoach;
+    private ImageView mSelectMark;
     public Adapter_list() {
         super(R.layout.item_list_layout);
     }
@@ -34,7 +34,7 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RoomUtil_chuanda.Item s) {
         ImageView ivicon = baseViewHolder.getView(R.id.iv_itemlist_icon);
-        mIstoach = baseViewHolder.getView(R.id.iv_itemlist_istoch);
+        mSelectMark = baseViewHolder.getView(R.id.iv_itemlist_istoch);
         Bitmap bitmap = base64ToBitmap(s.getImagepath());
         // When the string cannot be decoded, the bitmap is null and the row's image is cleared, so
         // a recycled row shows no other item's image.
@@ -48,18 +48,18 @@ public class Adapter_list extends BaseQuickAdapter<RoomUtil_chuanda.Item, BaseVi
         }
         // 只显示选中项的图标
         if (isSelectionEnabled) {
-            mIstoach.setVisibility(View.VISIBLE);
+            mSelectMark.setVisibility(View.VISIBLE);
             int pos = baseViewHolder.getAdapterPosition();
             // Matches against the holder's adapter position, so the selected mark follows the row
             // index, not the item object.
             if (pos == selectedPosition) {
-                mIstoach.setImageResource(R.mipmap.a_bainji_ban_1);
+                mSelectMark.setImageResource(R.mipmap.a_bainji_ban_1);
             } else {
-                mIstoach.setImageResource(R.mipmap.a_bainji_ban_2);
+                mSelectMark.setImageResource(R.mipmap.a_bainji_ban_2);
             }
         } else {
             // Outside selection mode the mark uses GONE and takes no space at all.
-            mIstoach.setVisibility(View.GONE);
+            mSelectMark.setVisibility(View.GONE);
         }
     }
     private Bitmap base64ToBitmap(String base64Str) {

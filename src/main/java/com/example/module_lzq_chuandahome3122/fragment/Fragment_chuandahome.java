@@ -41,7 +41,7 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
     private Adapter_chuandahome adapterChuandahome;
     private ArrayList<Chuandahome_bean> chuandahomeBeans;
     private Intent intent;
-    private Intent mIntent1; // 用于启动列表页面
+    private Intent mListIntent; // 用于启动列表页面
     /**
      * Last tapped grid position; sent as "mPosition" to the add screen and as "type" to the list
      * screen.
@@ -72,7 +72,7 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
     private void initNew() {
         chuandahomeBeans = new ArrayList<>();
         intent = new Intent(mContext, Activity_addDate.class);
-        mIntent1 = new Intent(mContext, Activity_list.class);
+        mListIntent = new Intent(mContext, Activity_list.class);
         // Database results reach the UI only through posts to this main-looper handler.
         handler = new Handler(Looper.getMainLooper());
     }
@@ -205,8 +205,8 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
                 // A category with items opens the list screen; an empty one shows the add panel
                 // instead.
                 if (result.size() > 0) {
-                    mIntent1.putExtra("type", mPosition);
-                    startActivity(mIntent1);
+                    mListIntent.putExtra("type", mPosition);
+                    startActivity(mListIntent);
                 } else {
                     handler.post(new Runnable() {
                         @Override
@@ -236,7 +236,7 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
     private void showNumber() {
 
         // 创建临时列表来保存更新后的数据
-        final ArrayList<Chuandahome_bean> tempBeans2 = new ArrayList<>(chuandahomeBeans);
+        final ArrayList<Chuandahome_bean> tempBeans = new ArrayList<>(chuandahomeBeans);
         // Counts down once per callback, success or error; only the callback that brings it to
         // zero publishes. For example, with 7 beans the seventh to finish posts the list. With an
         // empty list no query runs and the adapter is left unchanged.
@@ -252,12 +252,12 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
                 public void onSuccess(Integer count) {
                     // A null or zero count leaves the bean's previous number in place.
                     if (count != null && count > 0) {
-                        tempBeans2.get(index).setNumber(count);
+                        tempBeans.get(index).setNumber(count);
                     }
 
                     // 当最后一个回调完成时，更新UI
                     if (counter.decrementAndGet() == 0) {
-                        handler.post(() -> adapterChuandahome.setNewData(tempBeans2));
+                        handler.post(() -> adapterChuandahome.setNewData(tempBeans));
                     }
                 }
 
@@ -265,7 +265,7 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
                 public void onError(String errorMessage) {
                     // 处理错误，确保当全部回调完成后也能更新UI
                     if (counter.decrementAndGet() == 0) {
-                        handler.post(() -> adapterChuandahome.setNewData(tempBeans2));
+                        handler.post(() -> adapterChuandahome.setNewData(tempBeans));
                     }
                 }
             });

@@ -89,7 +89,6 @@ public class Fragment_chuanda2 extends BaseMvvmFragment<FragmentChuanda2LayoutBi
         // A tab without a custom view is left as it is.
         if (tabView == null) return;
         TextView tabText = tabView.findViewById(R.id.tab_text);
-        tab.getPosition();
         if (isSelected) {
             tabText.setTextColor(getResources().getColor(R.color.black));
         } else {
