@@ -227,9 +227,8 @@ public class Fragment_chuandahome extends BaseMvvmFragment<FragmentChuandahomeLa
     @Override
     public void onResume() {
         super.onResume();
-        // Counts and icons are refreshed on every return to the fragment, and counts again
-        // whenever its hidden state changes.
-        showNumber();
+        // Icons, and through showdata the counts, are refreshed on every return to the fragment;
+        // counts again whenever its hidden state changes.
         showdata();
     }
 
